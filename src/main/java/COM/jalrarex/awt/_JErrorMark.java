@@ -5,6 +5,7 @@ import java.awt.AWTEventMulticaster;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -99,6 +100,16 @@ import javax.swing.JComponent;
           
     public void removeActionListener(ActionListener l) {
         actionListener = AWTEventMulticaster.remove(actionListener, l);
+    }
+          
+    /**
+     * A mouse press is handed to the listeners as an action whose command is the error string.
+     */
+    protected void processMouseEvent( MouseEvent evt ) {
+        if ( evt.getID() == MouseEvent.MOUSE_PRESSED && actionListener != null ) {
+            actionListener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, error_));
+        }
+        super.processMouseEvent(evt);
     }
           
     class InnerMouseAdapter

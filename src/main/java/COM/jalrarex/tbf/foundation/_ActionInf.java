@@ -1,0 +1,11 @@
+package COM.jalrarex.tbf.foundation;
+
+import COM.jalrarex.tbf.presentation._PresentationProperties;
+
+/**
+ * Interface of every action.
+ */
+public interface _ActionInf {
+
+    _PresentationProperties _getPresentationProperties();
+}
