@@ -226,7 +226,13 @@ final class _JCondValueSetRetriever extends MTIParent {
                 int size = queue.size();
                 for (int i=0; i < size; i++) {
                     Object[] queue_item = (Object[]) queue.elementAt(i);
-                    vsv_._processJComponentItem((_JComponentItem) queue_item[0], (MTIObject) queue_item[1]);
+                    // A failing item is reported and skipped; the worker stays alive for the rest.
+                    try {
+                        vsv_._processJComponentItem((_JComponentItem) queue_item[0], (MTIObject) queue_item[1]);
+                    }
+                    catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                 }
                 queue = vsv_._removeFromQueue();
             }

@@ -75,4 +75,28 @@ class _JCondValueSetRetrieverTest {
         assertEquals("5", field.getValueSetHigh());
         assertEquals("2026-01-01", field.getValueSetDate());
     }
+
+    @Test
+    void keepsServingRequestsAfterOneFails() throws InterruptedException {
+        ObjectServer server = new ObjectServer();
+        LoginContext login = new LoginContext(server);
+        server.addCondition("Grade", "Kind", "steel", "B");
+        Vector grades = new Vector();
+        grades.add(valueSet(login, "B", null, null, null, "B1"));
+        JMTIAwareComboBox combo = new JMTIAwareComboBox();
+        combo.setEnabled(false);
+        _JComponentItem kind = new _JComponentItem(new _MTIFormAttribute("Kind", new Vector()), null);
+        kind.addDependentComponent(new _JComponentItem(new _MTIFormAttribute("Grade", grades), combo));
+
+        // "wood" selects no value set, so the first lookup throws in the worker.
+        MTIObject wood = new MTIObject("Material");
+        wood._setValue("Kind", "wood");
+        MTIObject steel = new MTIObject("Material");
+        steel._setValue("Kind", "steel");
+        _JCondValueSetRetriever retriever = new _JCondValueSetRetriever(login);
+        retriever._retrieveCondValueSet(kind, wood);
+        retriever._retrieveCondValueSet(kind, steel);
+        waitFor(combo::isEnabled);
+        assertEquals("B1", combo.getItemAt(0));
+    }
 }
