@@ -34,10 +34,10 @@ import COM.jalrarex.tbf.presentation._PresentableItemInf;
 
 
     protected int[] _buildDefaultContainedActionIdList() {
-        // This order is the order of the contained actions. 101 has no case here and is built by
-        // the superclass.
+        // This order is the order of the contained actions. _CONTAINED_ITEM_PAGE has no case here
+        // and is built by the superclass.
         int [] id_list = {
-            101,
+            _CONTAINED_ITEM_PAGE,
             _CONTAINED_USERS,
             _CONTAINED_ROLE_ASSIGN,
             _CONTAINED_MSGACC_RULES,

@@ -31,9 +31,9 @@ import COM.jalrarex.tbf.presentation._PresentableItemInf;
 
 
     protected int[] _buildDefaultContainedActionIdList() {
-        // 101 has no case here and is built by the superclass.
+        // _CONTAINED_ITEM_PAGE has no case here and is built by the superclass.
         int [] id_list = {
-            101,
+            _CONTAINED_ITEM_PAGE,
             _CONTAINED_ROLE_ASSIGN,
             _CONTAINED_MSGACC_RULES,
             _CONTAINED_NOTIF_RULES
