@@ -94,7 +94,6 @@ import COM.jalrarex.tbf.presentation._PresentableItemInf;
             role_assign._setBrowserTaskItemClassName( "UAedFRoa" );
             role_assign._setHelpFile( "categry_role_assign.html" );
             role_assign._setLeftQueryClass( _getFindContextClass() );
-            role_assign._setLeftQueryClass( _getFindContextClass() );
             role_assign._setLeftQueryAttr( "Participant" );
             role_assign._setRightQueryClass( "RoleAssn" );
             role_assign._setRightQueryAttr( "UsrGrpName" );
