@@ -16,9 +16,7 @@ public class MOM {
      */
     private static void HandleBadP(String _msgName,String _argName) {
 
-        throw new InvalidArgsException( new StringBuilder().append(
-                                            "OMF.").append(_msgName).append(": \n").append(
-                                            "       Invalid null value for <").append(_argName).append("> parameter.").toString());
+        throw new InvalidArgsException( "OMF." + _msgName + ": \n       Invalid null value for <" + _argName + "> parameter.");
 
     }
 
@@ -31,9 +29,7 @@ public class MOM {
             method=MOM.class.getDeclaredMethod(message,args);
         } catch (NoSuchMethodException e) {
             // A missing method is logged to stderr rather than thrown, and the caller gets null.
-            System.err.println(new StringBuilder().append(
-                                   "info: message ").append(message).append(
-                                   "  not found in: ").append("MOM.class").toString());
+            System.err.println("info: message " + message + "  not found in: MOM.class");
         }
         return method;
     }

@@ -15,7 +15,7 @@ public class OCC  {
 
         // Always throws, so callers need no return after it; the text starts with "OMF." rather
         // than the class name.
-        throw new InvalidArgsException( new StringBuilder().append("OMF.").append(_msgName).append(": \n").append("       Invalid null value for <").append(_argName).append("> parameter.").toString());
+        throw new InvalidArgsException( "OMF." + _msgName + ": \n       Invalid null value for <" + _argName + "> parameter.");
 
     }
 
@@ -32,9 +32,7 @@ public class OCC  {
             method=OCC.class.getDeclaredMethod(message,args);
 
         } catch (NoSuchMethodException e) {
-            System.err.println(new StringBuilder().append(
-                                   "info: message ").append(message).append(
-                                   "  not found in: ").append("OCC.class").toString());
+            System.err.println("info: message " + message + "  not found in: OCC.class");
         }
         return method;
     }

@@ -17,9 +17,7 @@ public class PSM {
 
     private static void HandleBadP(String _msgName,String _argName) {
 
-        throw new InvalidArgsException( new StringBuilder().append(
-                                            "OMF.").append(_msgName).append(": \n").append(
-                                            "       Invalid null value for <").append(_argName).append("> parameter.").toString());
+        throw new InvalidArgsException( "OMF." + _msgName + ": \n       Invalid null value for <" + _argName + "> parameter.");
 
     }
 

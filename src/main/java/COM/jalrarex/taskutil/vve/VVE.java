@@ -14,7 +14,7 @@ public class VVE  {
     private static void HandleBadP(String _msgName,String _argName) {
 
         // Always throws InvalidArgsException; the text starts with "OMF." and not with VVE.
-        throw new InvalidArgsException( new StringBuilder().append("OMF.").append(_msgName).append(": \n").append("       Invalid null value for <").append(_argName).append("> parameter.").toString());
+        throw new InvalidArgsException( "OMF." + _msgName + ": \n       Invalid null value for <" + _argName + "> parameter.");
 
     }
 
@@ -32,9 +32,7 @@ public class VVE  {
             method=VVE.class.getDeclaredMethod(message,args);
 
         } catch (NoSuchMethodException e) {
-            System.err.println(new StringBuilder().append(
-                                   "info: message ").append(message).append(
-                                   "  not found in: ").append("VVE.class").toString());
+            System.err.println("info: message " + message + "  not found in: VVE.class");
         }
         return method;
     }

@@ -18,7 +18,7 @@ public class XML {
     private static void HandleBadP(String _msgName,String _argName) {
 
         // Always throws; the text starts with "OMF." rather than the class name.
-        throw new InvalidArgsException( new StringBuilder().append("OMF.").append(_msgName).append(": \n").append("       Invalid null value for <").append(_argName).append("> parameter.").toString());
+        throw new InvalidArgsException( "OMF." + _msgName + ": \n       Invalid null value for <" + _argName + "> parameter.");
 
     }
 
@@ -35,9 +35,7 @@ public class XML {
             method=XML.class.getDeclaredMethod(message,args);
 
         } catch (NoSuchMethodException e) {
-            System.err.println(new StringBuilder().append(
-                                   "info: message ").append(message).append(
-                                   "  not found in: ").append("XML.class").toString());
+            System.err.println("info: message " + message + "  not found in: XML.class");
         }
         return method;
     }
