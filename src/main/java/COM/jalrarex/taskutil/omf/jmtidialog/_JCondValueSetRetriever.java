@@ -142,7 +142,7 @@ final class _JCondValueSetRetriever extends MTIParent {
 
             for (int i = 0; i < depend_size; i++) {
                 _JComponentItem ci = (_JComponentItem) dependency_list.elementAt(i);
-                _MTIFormAttribute attr = (_MTIFormAttribute) ci.getComponent();
+                _MTIFormAttribute attr = ci.getComponent();
                 JMTIAwareComponent comp = ci.getJMTIAwareComponent();
                 String value_set_name = valid_value_sets.elementAt(i);
                 java.util.Vector value_set = getValueSet(attr, value_set_name);
@@ -202,15 +202,15 @@ final class _JCondValueSetRetriever extends MTIParent {
      *
      */
     final class _ValueSetThread extends Thread {
-        private _JCondValueSetRetriever vsv_ = null;
+        private _JCondValueSetRetriever retriever_ = null;
 
         /**
-         * Consturctor taking in a _JCondValueSetRetriever.
+         * Constructor taking in a _JCondValueSetRetriever.
          *
-         * @param vsv is an instance of the _JCondValueSetRetriever.
+         * @param retriever is an instance of the _JCondValueSetRetriever.
          */
-        _ValueSetThread(_JCondValueSetRetriever vsv) {
-            vsv_ = vsv;
+        _ValueSetThread(_JCondValueSetRetriever retriever) {
+            retriever_ = retriever;
         }
 
 
@@ -221,20 +221,20 @@ final class _JCondValueSetRetriever extends MTIParent {
         public void run() {
             // Keeps draining batches until the queue is empty. The final null return also clears
             // vst_, so a later request starts a new thread.
-            java.util.Vector queue = vsv_._removeFromQueue();
+            java.util.Vector queue = retriever_._removeFromQueue();
             while (queue != null) {
                 int size = queue.size();
                 for (int i=0; i < size; i++) {
                     Object[] queue_item = (Object[]) queue.elementAt(i);
                     // A failing item is reported and skipped; the worker stays alive for the rest.
                     try {
-                        vsv_._processJComponentItem((_JComponentItem) queue_item[0], (MTIObject) queue_item[1]);
+                        retriever_._processJComponentItem((_JComponentItem) queue_item[0], (MTIObject) queue_item[1]);
                     }
                     catch (RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
-                queue = vsv_._removeFromQueue();
+                queue = retriever_._removeFromQueue();
             }
 
         }
